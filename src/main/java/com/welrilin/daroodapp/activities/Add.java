@@ -1,0 +1,50 @@
+package com.welrilin.daroodapp.activities;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.welrilin.daroodapp.R;
+
+import unnamed.DatabaseClient;
+import unnamed.DbConstants;
+import unnamed.TaskResult;
+import unnamed.cva;
+
+public class Add extends AppCompatActivity {
+    private EditText daroodNumberInput, daroodText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.add);
+        daroodNumberInput = findViewById(R.id.daroodNumberInput);
+        daroodText = findViewById(R.id.daroodText);
+        findViewById(R.id.saveBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The typed text itself is the record key, so entering the same text again targets
+                // the same key.
+                String key = daroodText.getText().toString();
+                // An empty or non-numeric entry makes parseInt throw NumberFormatException.
+                int daroodNumber = Integer.parseInt(daroodNumberInput.getText().toString());
+
+                DatabaseClient
+                        .builder()
+                        .table(DbConstants.tableName)
+                        .key(key)
+                        .put("daroodNumber", daroodNumber)
+                        .save(new cva<Void>() {
+                            @Override
+                            public void a(TaskResult<Void> result) {
+                                // The result passed to the callback is not read, so this toast
+                                // shows whenever the callback runs.
+                                Toast.makeText(Add.this, "Done", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+            }
+        });
+    }
+}
