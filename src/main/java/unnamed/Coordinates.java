@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Latitude and longitude as doubles in fields 1 and 2; each set field costs 9 bytes, one tag byte
  * plus eight.
  */
-public final class Coordinates extends GeneratedMessage<Coordinates, Coordinates.Builder> implements CoordinatesOrBuilder {
+public final class Coordinates extends GeneratedMessageLite<Coordinates, Coordinates.Builder> implements CoordinatesOrBuilder {
   private static final Coordinates DEFAULT_INSTANCE = new Coordinates();
   private static volatile Parser<Coordinates> parser;
   private double latitude_;
@@ -35,7 +41,7 @@ public final class Coordinates extends GeneratedMessage<Coordinates, Coordinates
   }
 
   @Override
-  public void writeTo(CodedOutput output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // -0.0 compares equal to 0D, so it is skipped like 0.0 and reads back as 0.0; NaN is not equal
     // and is written.
     if (latitude_ != 0D) {
@@ -48,23 +54,23 @@ public final class Coordinates extends GeneratedMessage<Coordinates, Coordinates
 
   @Override
   public int getSerializedSize() {
-    int size = memoizedSize;
+    int size = memoizedSerializedSize;
     // -1 means not yet computed; with both fields non-zero the result is 9 + 9 = 18.
     if (size != -1) return size;
 
     size = 0;
     if (latitude_ != 0D) {
-      size += CodedOutput.computeDoubleSize(1, latitude_);
+      size += CodedOutputStream.computeDoubleSize(1, latitude_);
     }
     if (longitude_ != 0D) {
-      size += CodedOutput.computeDoubleSize(2, longitude_);
+      size += CodedOutputStream.computeDoubleSize(2, longitude_);
     }
-    memoizedSize = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static Builder newBuilder() {
-    return  DEFAULT_INSTANCE.createBuilder();
+    return  DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
@@ -91,12 +97,12 @@ public final class Coordinates extends GeneratedMessage<Coordinates, Coordinates
             other.latitude_ != 0D, other.latitude_);
         longitude_ = visitor.visitDouble(longitude_ != 0D, longitude_,
             other.longitude_ != 0D, other.longitude_);
-        if (visitor == MergeMarker.INSTANCE) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        CodedInput input = (CodedInput) arg0;
+        CodedInputStream input = (CodedInputStream) arg0;
         try {
           boolean done = false;
           // Tags 9 and 17 are the 64-bit encoded fields 1 and 2.
@@ -126,11 +132,11 @@ public final class Coordinates extends GeneratedMessage<Coordinates, Coordinates
               }
             }
           }
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new InvalidMessageException(
+              new InvalidProtocolBufferException(
                   e.getMessage()).setUnfinishedMessage(this));
         }
       }
@@ -141,7 +147,7 @@ public final class Coordinates extends GeneratedMessage<Coordinates, Coordinates
         if (parser == null) {
           synchronized (Coordinates.class) {
             if (parser == null) {
-              parser = new SerializedParser<Coordinates>(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser<Coordinates>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -158,7 +164,7 @@ public final class Coordinates extends GeneratedMessage<Coordinates, Coordinates
   }
 
   public static final class Builder extends
-      GeneratedBuilder<Coordinates, Builder> implements
+      GeneratedMessageLite.Builder<Coordinates, Builder> implements
       CoordinatesOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Read view shared by Coordinates and its Builder; adds nothing to MessageOrBuilder.
+ * Read view shared by Coordinates and its Builder; adds nothing to MessageLiteOrBuilder.
  */
 public interface CoordinatesOrBuilder extends
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
 }

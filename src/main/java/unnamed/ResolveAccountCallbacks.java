@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Callback interface. Only onAccountResolved, code 2, is defined.
  */
 public interface ResolveAccountCallbacks extends IInterface {
-    void onAccountResolved(ResolveAccountRequest resolveAccountRequest) throws RemoteException;
+    void onAccountResolved(AccountRequest resolveAccountRequest) throws RemoteException;
 
     public static abstract class ResolveAccountCallbacksStub extends BinderStub implements ResolveAccountCallbacks {
         public static ResolveAccountCallbacks asInterface(IBinder o) {
@@ -29,7 +29,7 @@ public interface ResolveAccountCallbacks extends IInterface {
                 case 2:
                     // The request is read by the same helper the proxy uses to write it, so
                     // presence handling matches on both sides.
-                    onAccountResolved(ParcelUtils.readParcelable(data, ResolveAccountRequest.CREATOR));
+                    onAccountResolved(ParcelUtils.readParcelable(data, AccountRequest.CREATOR));
                     reply.writeNoException();
                     return true;
                 default:
@@ -47,7 +47,7 @@ public interface ResolveAccountCallbacks extends IInterface {
             }
 
             @Override
-            public void onAccountResolved(ResolveAccountRequest response) throws RemoteException {
+            public void onAccountResolved(AccountRequest response) throws RemoteException {
                 Parcel data = obtainParcel();
                 ParcelUtils.writeParcelable(data, response);
                 // Uses transact rather than transactAndRead, so no reply is read back here.

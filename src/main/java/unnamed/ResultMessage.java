@@ -1,12 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message with an int field 1, a string field 2 and a repeated DaroodItem field 3; unset fields
  * stay at 0, "" and an empty list.
  */
-public final class ResultMessage extends GeneratedMessage<ResultMessage, ResultMessage.Builder> implements ResultMessageOrBuilder {
+public final class ResultMessage extends GeneratedMessageLite<ResultMessage, ResultMessage.Builder> implements ResultMessageOrBuilder {
   private static final ResultMessage DEFAULT_INSTANCE = new ResultMessage();
   private static volatile Parser<ResultMessage> parser;
   private int presenceBits;
@@ -43,7 +51,7 @@ public final class ResultMessage extends GeneratedMessage<ResultMessage, ResultM
   }
 
   @Override
-  public void writeTo(CodedOutput output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Zero and the empty string are defaults and are not written, so reading the bytes back yields
     // the same defaults.
     if (number_ != 0) {
@@ -61,20 +69,20 @@ public final class ResultMessage extends GeneratedMessage<ResultMessage, ResultM
   public int getSerializedSize() {
     // -1 marks the size as not yet computed; the cached value holds only while the fields stay
     // unchanged.
-    int size = memoizedSize;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (number_ != 0) {
-      size += CodedOutput.computeInt32Size(1, number_);
+      size += CodedOutputStream.computeInt32Size(1, number_);
     }
     if (!text_.isEmpty()) {
-      size += CodedOutput.computeStringSize(2, getText());
+      size += CodedOutputStream.computeStringSize(2, getText());
     }
     for (int i = 0; i < items_.size(); i++) {
-      size += CodedOutput.computeMessageSize(3, items_.get(i));
+      size += CodedOutputStream.computeMessageSize(3, items_.get(i));
     }
-    memoizedSize = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -105,14 +113,14 @@ public final class ResultMessage extends GeneratedMessage<ResultMessage, ResultM
             !other.text_.isEmpty(), other.text_);
         items_= visitor.visitList(items_, other.items_);
         // Presence bits are combined only for a plain merge, not for other visitors.
-        if (visitor == MergeMarker.INSTANCE) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           presenceBits |= other.presenceBits;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        CodedInput input = (CodedInput) arg0;
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           // Each tag is the field number shifted left by three, or'ed with the wire type.
@@ -140,7 +148,7 @@ public final class ResultMessage extends GeneratedMessage<ResultMessage, ResultM
                 // The list may still be the frozen empty list, so it is copied before the first
                 // add.
                 if (!items_.isModifiable()) {
-                  items_ = GeneratedMessage.mutableCopy(items_);
+                  items_ = GeneratedMessageLite.mutableCopy(items_);
                 }
                 items_.add(
                     input.readMessage(DaroodItem.parser(), extensionRegistry));
@@ -155,11 +163,11 @@ public final class ResultMessage extends GeneratedMessage<ResultMessage, ResultM
               }
             }
           }
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new InvalidMessageException(
+              new InvalidProtocolBufferException(
                   e.getMessage()).setUnfinishedMessage(this));
         }
       }
@@ -171,7 +179,7 @@ public final class ResultMessage extends GeneratedMessage<ResultMessage, ResultM
         if (parser == null) {
           synchronized (ResultMessage.class) {
             if (parser == null) {
-              parser = new SerializedParser<ResultMessage>(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser<ResultMessage>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -188,7 +196,7 @@ public final class ResultMessage extends GeneratedMessage<ResultMessage, ResultM
   }
 
   public static final class Builder extends
-      GeneratedBuilder<ResultMessage, Builder> implements
+      GeneratedMessageLite.Builder<ResultMessage, Builder> implements
       ResultMessageOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -19,7 +19,7 @@ final class StateUpdater
 
     /**
      * The argument is not checked. A null state is stored as is and only fails, with a
-     * NullPointerException, at the first field access in processBlock.
+     * NullPointerException, at the first field access in process.
      */
     StateUpdater(CipherState state)
     {
@@ -28,7 +28,7 @@ final class StateUpdater
 
     // Bitwise mixing of the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void processBlock(byte input[], byte output[])
+    public final void process(byte input[], byte output[])
     {
         // The fields must be int or long: ~ does not compile on boolean, and assigning a ^ b
         // without a cast rules out byte, short and char. Statement order is part of the result.

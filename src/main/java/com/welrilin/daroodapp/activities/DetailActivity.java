@@ -10,6 +10,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -35,9 +37,7 @@ import java.util.Comparator;
 
 import unnamed.BookmarkRepository;
 import unnamed.DaroodRepository;
-import unnamed.PermissionRequester;
 import unnamed.PrefsManager;
-import unnamed.fq;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -112,7 +112,7 @@ public class DetailActivity extends AppCompatActivity {
             // This is an index into the sorted list, defaulting to the first card.
             int position = getIntent().getIntExtra("position", 0);
 
-            layoutManager.d(position);
+            layoutManager.scrollToPosition(position);
 
             adapter.setBookmarkListener(new DaroodCardAdapter.OnBookmarkItemClickListener() {
                 @Override
@@ -139,9 +139,9 @@ public class DetailActivity extends AppCompatActivity {
     private void checkPermissionsAndShare(Drawable drawable) {
         // A request is made only when both permissions are missing; if either one is granted,
         // sharing goes ahead directly.
-        if (fq.b(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && fq.b(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // 202 must match the case in onRequestPermissionsResult, or the result is ignored.
-            PermissionRequester.request(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 202);
+            ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 202);
         } else {
             shareImage(drawable);
         }

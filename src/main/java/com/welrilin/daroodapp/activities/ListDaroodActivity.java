@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import unnamed.CardItemAnimator;
 import unnamed.DaroodRepository;
 
 /**
@@ -99,9 +99,9 @@ public class ListDaroodActivity extends AppCompatActivity {
                 recyclerView.setLayoutManager(new GridLayoutManager(ListDaroodActivity.this, 2));
 
                 // Two columns with 10dp gaps, including the outer edges of the grid.
-                recyclerView.a(new GridSpacingDecoration(2, dpToPx(10), true));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(2, dpToPx(10), true));
 
-                recyclerView.setItemAnimator(new CardItemAnimator());
+                recyclerView.setItemAnimator(new DefaultItemAnimator());
 
                 adapter = new DaroodAdapter(daroods, ListDaroodActivity.this);
                 recyclerView.setItemViewCacheSize(daroods.size());
@@ -163,7 +163,7 @@ public class ListDaroodActivity extends AppCompatActivity {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-            int position = parent.f(view);
+            int position = parent.getChildAdapterPosition(view);
             int column = position % spanCount; // item column
 
             if (includeEdge) {

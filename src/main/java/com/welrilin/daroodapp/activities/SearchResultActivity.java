@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -29,8 +31,6 @@ import java.util.ArrayList;
 
 import unnamed.BookmarkRepository;
 import unnamed.DaroodRepository;
-import unnamed.PermissionRequester;
-import unnamed.SelfPermissionChecker;
 
 /**
  * Shows the darood(s) found for the number passed in the "position" extra, with share and bookmark
@@ -138,10 +138,10 @@ public class SearchResultActivity extends AppCompatActivity {
      * missing. Otherwise it shares at once.
      */
     private void checkPermissionAndShare(Drawable drawable) {
-        int hasWriteStoragePermission = SelfPermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int hasReadStoragePermission = SelfPermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int hasReadStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED && hasReadStoragePermission != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 202);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 202);
         } else {
             shareImage(drawable);
         }

@@ -65,8 +65,8 @@ public class BookmarkDaroodAdapter extends RecyclerView.Adapter<BookmarkDaroodAd
     }
 
     @Override
-    public void d(BookmarkViewHolder holder) {
-        super.d(holder);
+    public void onViewDetachedFromWindow(BookmarkViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         // Clears any animation still running on the item view.
         holder.itemView.clearAnimation();
     }
@@ -77,6 +77,13 @@ public class BookmarkDaroodAdapter extends RecyclerView.Adapter<BookmarkDaroodAd
      */
     public void setLongClickListener(OnCardItemLongClickListener longClickListener) {
         this.longClickListener = longClickListener;
+    }
+
+    /**
+     * Redraws every card from the list.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     public class BookmarkViewHolder extends RecyclerView.ViewHolder {

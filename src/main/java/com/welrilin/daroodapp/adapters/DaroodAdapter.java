@@ -73,8 +73,8 @@ public class DaroodAdapter extends RecyclerView.Adapter<DaroodAdapter.DaroodView
     }
 
     @Override
-    public void d(DaroodViewHolder holder) {
-        super.d(holder);
+    public void onViewDetachedFromWindow(DaroodViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         // Stops the slide animation started in onBindViewHolder.
         holder.itemView.clearAnimation();
     }
@@ -102,7 +102,7 @@ public class DaroodAdapter extends RecyclerView.Adapter<DaroodAdapter.DaroodView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     String text = titleView.getText().toString();
                     // Sends the value from e() under the "position" key, the same key
                     // SearchResultActivity reads.

@@ -75,9 +75,9 @@ public class DaroodCardAdapter extends RecyclerView.Adapter<DaroodCardAdapter.Ca
     }
 
     @Override
-    public void d(CardViewHolder holder) {
+    public void onViewDetachedFromWindow(CardViewHolder holder) {
 
-        super.d(holder);
+        super.onViewDetachedFromWindow(holder);
     }
 
     /**
