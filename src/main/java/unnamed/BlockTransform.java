@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One step over the words of a CipherState.
+ */
+interface BlockTransform {
+    void process(byte[] input, byte[] output);
+}
