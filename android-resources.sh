@@ -22,6 +22,6 @@ for aar in target/aars/*.aar; do
     if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
 done
 mkdir -p target/generated-sources/r
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" -F target/resources.ap_
