@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BookmarkRepository;
@@ -34,6 +33,7 @@ import static com.welrilin.daroodapp.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +115,7 @@ public class DaroodListTest {
     }
 
     private static void dismissIntro() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.introButton).performClick();
+        TestSupport.intro().findViewById(R.id.introButton).performClick();
     }
 
     @Test
@@ -139,14 +139,13 @@ public class DaroodListTest {
     @Test
     public void introShowsOnFirstVisitOnly() {
         openDetail(0);
-        Dialog intro = ShadowDialog.getLatestDialog();
+        Dialog intro = TestSupport.intro();
         assertTrue(intro.isShowing());
         dismissIntro();
         assertFalse(intro.isShowing());
 
-        int shown = ShadowDialog.getShownDialogs().size();
         Robolectric.buildActivity(DetailActivity.class).setup();
-        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertSame(intro, TestSupport.intro());
     }
 
     @Test

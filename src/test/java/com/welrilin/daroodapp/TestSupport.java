@@ -1,6 +1,7 @@
 package com.welrilin.daroodapp;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.welrilin.daroodapp.domain.DataBaseHelper;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -52,6 +54,17 @@ final class TestSupport {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 2000, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The last intro overlay shown, found by its button. */
+    static Dialog intro() {
+        Dialog intro = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.introButton) != null) {
+                intro = dialog;
+            }
+        }
+        return intro;
     }
 
     static String text(View card, int id) {
