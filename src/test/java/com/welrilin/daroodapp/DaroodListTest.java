@@ -47,6 +47,17 @@ public class DaroodListTest {
         TestSupport.freshInstall();
     }
 
+    /** One card per darood, sorted by number, each with its id, "Darood N" and its image. */
+    private static void assertCardsInNumberOrder(RecyclerView cards, int imageView) {
+        assertEquals(IDS_BY_NUMBER.length, cards.getAdapter().getItemCount());
+        for (int i = 0; i < IDS_BY_NUMBER.length; i++) {
+            View card = card(cards, i);
+            assertEquals(IDS_BY_NUMBER[i], text(card, R.id.title));
+            assertEquals("Darood " + (i + 1), text(card, R.id.darood_number));
+            assertEquals(IMAGES_BY_NUMBER[i], image(card, imageView));
+        }
+    }
+
     private RecyclerView list(ListDaroodActivity activity) {
         return (RecyclerView) activity.findViewById(R.id.recyclerView);
     }
@@ -57,13 +68,7 @@ public class DaroodListTest {
         TestSupport.idle();
         RecyclerView list = list(activity);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
-        assertEquals(IDS_BY_NUMBER.length, list.getAdapter().getItemCount());
-        for (int i = 0; i < IDS_BY_NUMBER.length; i++) {
-            View card = card(list, i);
-            assertEquals(IDS_BY_NUMBER[i], text(card, R.id.title));
-            assertEquals("Darood " + (i + 1), text(card, R.id.darood_number));
-            assertEquals(IMAGES_BY_NUMBER[i], image(card, R.id.icon));
-        }
+        assertCardsInNumberOrder(list, R.id.icon);
     }
 
     @Test
@@ -127,13 +132,7 @@ public class DaroodListTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 480, 800);
         assertEquals(3, ((LinearLayoutManager) cards.getLayoutManager()).findFirstVisibleItemPosition());
-        assertEquals(IDS_BY_NUMBER.length, cards.getAdapter().getItemCount());
-        for (int i = 0; i < IDS_BY_NUMBER.length; i++) {
-            View card = card(cards, i);
-            assertEquals(IDS_BY_NUMBER[i], text(card, R.id.title));
-            assertEquals("Darood " + (i + 1), text(card, R.id.darood_number));
-            assertEquals(IMAGES_BY_NUMBER[i], image(card, R.id.img));
-        }
+        assertCardsInNumberOrder(cards, R.id.img);
     }
 
     @Test

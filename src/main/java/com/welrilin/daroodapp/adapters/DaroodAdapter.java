@@ -104,7 +104,7 @@ public class DaroodAdapter extends RecyclerView.Adapter<DaroodAdapter.DaroodView
                 public void onClick(View view) {
                     int position = getAdapterPosition();
                     String text = titleView.getText().toString();
-                    // Sends the value from e() under the "position" key, the same key
+                    // Sends the adapter position under the "position" key, the same key
                     // SearchResultActivity reads.
                     context.startActivity(new Intent(view.getContext(), DetailActivity.class).putExtra("position", position));
                 }
