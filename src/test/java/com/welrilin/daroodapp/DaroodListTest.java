@@ -3,7 +3,6 @@ package com.welrilin.daroodapp;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -184,14 +183,6 @@ public class DaroodListTest {
         DetailActivity detail = openDetail(0);
         dismissIntro();
         card(detail.recyclerView, 1).findViewById(R.id.image_share).performClick();
-        assertEquals(202, shadowOf(detail).getLastRequestedPermission().requestCode);
-        shadowOf(detail).getNextStartedActivity();
-        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-
-        detail.onRequestPermissionsResult(202, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        assertNull(shadowOf(detail).getNextStartedActivity());
-
-        detail.onRequestPermissionsResult(202, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        TestSupport.assertSharedPng(detail);
+        TestSupport.assertAsksForStorageThenSharesOnGrant(detail);
     }
 }

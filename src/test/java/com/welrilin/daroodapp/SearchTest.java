@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.design.widget.TextInputLayout;
 import android.text.InputType;
 import android.view.View;
@@ -119,14 +118,6 @@ public class SearchTest {
     public void shareAsksForStoragePermissionAndSharesOnlyOnGrant() {
         SearchResultActivity result = result("3");
         result.findViewById(R.id.image_share).performClick();
-        assertEquals(202, shadowOf(result).getLastRequestedPermission().requestCode);
-        shadowOf(result).getNextStartedActivity();
-        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-
-        result.onRequestPermissionsResult(202, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        assertNull(shadowOf(result).getNextStartedActivity());
-
-        result.onRequestPermissionsResult(202, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        TestSupport.assertSharedPng(result);
+        TestSupport.assertAsksForStorageThenSharesOnGrant(result);
     }
 }
