@@ -34,6 +34,9 @@ public class AddTest {
         assertEquals(InputType.TYPE_CLASS_NUMBER, number.getInputType() & InputType.TYPE_MASK_CLASS);
         int before = DatabaseClient.records(DbConstants.tableName).size();
 
+        save(add, "", "Allahumma salli ala Muhammad");
+        assertEquals("Please Enter Darood Number", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, DatabaseClient.records(DbConstants.tableName).size());
         save(add, "7", "Allahumma salli ala Muhammad");
         assertEquals("Done", ShadowToast.getTextOfLatestToast());
         save(add, "8", "Sallallahu alaihi wa sallam");
@@ -43,6 +46,6 @@ public class AddTest {
         assertEquals(before + 2, records.size());
         assertEquals(9, records.get("Allahumma salli ala Muhammad").get("daroodNumber"));
         assertEquals(8, records.get("Sallallahu alaihi wa sallam").get("daroodNumber"));
-        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals(4, ShadowToast.shownToastCount());
     }
 }

@@ -77,6 +77,11 @@ public class SearchTest {
         search("9");
         assertEquals("No Darood Found", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+
+        ShadowToast.reset();
+        search("99999999999");
+        assertEquals("No Darood Found", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

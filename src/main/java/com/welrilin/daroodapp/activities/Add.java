@@ -28,8 +28,14 @@ public class Add extends AppCompatActivity {
                 // The typed text itself is the record key, so entering the same text again targets
                 // the same key.
                 String key = daroodText.getText().toString();
-                // An empty or non-numeric entry makes parseInt throw NumberFormatException.
-                int daroodNumber = Integer.parseInt(daroodNumberInput.getText().toString());
+                int daroodNumber;
+                try {
+                    daroodNumber = Integer.parseInt(daroodNumberInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    // An empty or non-numeric entry saves nothing.
+                    Toast.makeText(Add.this, "Please Enter Darood Number", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 DatabaseClient
                         .builder()
@@ -39,9 +45,7 @@ public class Add extends AppCompatActivity {
                         .save(new cva<Void>() {
                             @Override
                             public void a(TaskResult<Void> result) {
-                                // The result passed to the callback is not read, so this toast
-                                // shows whenever the callback runs.
-                                Toast.makeText(Add.this, "Done", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(Add.this, result.isSuccessful() ? "Done" : "Failed", Toast.LENGTH_SHORT).show();
                             }
                         });
             }

@@ -101,9 +101,14 @@ public class MainActivity extends AppCompatActivity {
                 // and only empty text is rejected here.
                 if (!daroodNumber.equalsIgnoreCase("") && !daroodNumber.equalsIgnoreCase(null)) {
 
-                    // Text that is not a number, or above 2147483647, makes parseInt throw
-                    // NumberFormatException.
-                    int no = Integer.parseInt(daroodNumber);
+                    int no;
+                    try {
+                        no = Integer.parseInt(daroodNumber);
+                    } catch (NumberFormatException e) {
+                        // Text that is not a number, or above 2147483647, is no darood's number.
+                        Toast.makeText(MainActivity.this, "No Darood Found", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // The lookup runs on the main thread, inside the button handler.
                     ArrayList<Darood> search = new DaroodRepository(dialogView.getContext()).getDaroodsByNumber(no);
