@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Obtains the ORMLite helper on each call and releases it before returning; on the success path
- * each getHelper is matched by one releaseHelper.
+ * Obtains the ORMLite helper on each call and releases it before returning; on the success and
+ * the SQLException path each getHelper is matched by one releaseHelper.
  */
 public class BookmarkRepository {
 
@@ -47,6 +47,7 @@ public class BookmarkRepository {
 
         } catch (SQLException e) {
             Log.e("nk",Log.getStackTraceString(e));
+            OpenHelperManager.releaseHelper();
         }
         return  null;
 
@@ -66,6 +67,7 @@ public class BookmarkRepository {
             return true;
         } catch (SQLException e) {
             Log.e("nk",Log.getStackTraceString(e));
+            OpenHelperManager.releaseHelper();
         }
 
         return false;
@@ -81,6 +83,7 @@ public class BookmarkRepository {
             OpenHelperManager.releaseHelper();
         } catch (SQLException e) {
             Log.e("nk",Log.getStackTraceString(e));
+            OpenHelperManager.releaseHelper();
         }
     }
 
@@ -104,6 +107,7 @@ public class BookmarkRepository {
             return dbDarood;
         } catch (SQLException e){
             Log.e("nk",Log.getStackTraceString(e));
+            OpenHelperManager.releaseHelper();
 
         }
         return null;

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Helper handling matches BookmarkRepository: obtained per call and released before each
- * successful return.
+ * return.
  */
 public class DaroodRepository {
 
@@ -46,6 +46,7 @@ public class DaroodRepository {
 
         } catch (SQLException e) {
             Log.e("nk",Log.getStackTraceString(e));
+            OpenHelperManager.releaseHelper();
         }
         return  null;
 
@@ -70,6 +71,7 @@ public class DaroodRepository {
 
         } catch (SQLException e) {
             Log.e("nk",Log.getStackTraceString(e));
+            OpenHelperManager.releaseHelper();
         }
         return  null;
 
@@ -97,6 +99,7 @@ public class DaroodRepository {
             return dbDarood;
         } catch (SQLException e){
             Log.e("nk",Log.getStackTraceString(e));
+            OpenHelperManager.releaseHelper();
 
         }
         return null;

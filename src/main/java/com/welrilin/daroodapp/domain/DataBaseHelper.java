@@ -33,8 +33,7 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
         // before the first connection.
         super(context, DATABASE_PATH+DATABASE_NAME, null, DATABASE_VERSION);
 
-        // Only existence is checked, so an empty or half-written file left by an earlier failed
-        // copy is kept as is.
+        // Only existence is checked; a failed copy removes its file, so the next start copies again.
         boolean dbexist = checkDatabase();
         if (!dbexist)
         {
@@ -45,28 +44,26 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
                 // FileOutputStream cannot create it.
                 dir.mkdirs();
 
-                InputStream inputStream = context.getAssets().open(DATABASE_NAME);
                 Log.i(DataBaseHelper.class.getName(),
                         "DB Path : " + DATABASE_PATH + DATABASE_NAME);
+                try (InputStream inputStream = context.getAssets().open(DATABASE_NAME);
+                     OutputStream outputStream = new FileOutputStream(DATABASE_PATH + DATABASE_NAME)) {
 
-                OutputStream outputStream = new FileOutputStream(
-                        DATABASE_PATH + DATABASE_NAME);
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    // read returns -1 at end of stream. A 1024-byte buffer keeps memory use the same
+                    // for any asset size.
+                    while ((length = inputStream.read(buffer)) > 0) {
+                        outputStream.write(buffer, 0, length);
+                    }
 
-                byte[] buffer = new byte[1024];
-                int length;
-                // read returns -1 at end of stream. A 1024-byte buffer keeps memory use the same
-                // for any asset size.
-                while ((length = inputStream.read(buffer)) > 0) {
-                    outputStream.write(buffer, 0, length);
+                    outputStream.flush();
                 }
 
-                outputStream.flush();
-                outputStream.close();
-                inputStream.close();
-
             } catch (IOException e) {
-                // A failed copy is only logged, and construction still succeeds.
-                e.printStackTrace();
+                // Opening the missing database would create an empty one that later starts keep.
+                new File(DATABASE_PATH + DATABASE_NAME).delete();
+                throw new IllegalStateException("Could not copy " + DATABASE_NAME, e);
             }
 
         }
@@ -113,8 +110,8 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
 
 
     /**
-     * Created once and then reused. If creation throws, the error is printed and null is returned,
-     * and the next call tries again.
+     * Created once and then reused. If creation throws, the SQLException reaches the caller, and
+     * the next call tries again.
      */
     public Dao<Darood, Long> getDaroodDao() throws SQLException {
         try {
@@ -122,14 +119,14 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
                 daroodDao = DaoManager.createDao(connectionSource, Darood.class);
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw e;
         }
         return daroodDao;
     }
 
 
     /**
-     * Same caching and null-on-failure behaviour as getDaroodDao.
+     * Same caching and failure behaviour as getDaroodDao.
      */
     public Dao<BookmarkDarood, Long> getBookmarkDaroodDao() throws SQLException {
         try {
@@ -137,7 +134,7 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
                 bookmarDaroodDao = DaoManager.createDao(connectionSource, BookmarkDarood.class);
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw e;
         }
         return bookmarDaroodDao;
     }
