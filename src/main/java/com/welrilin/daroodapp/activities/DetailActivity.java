@@ -137,9 +137,9 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     private void checkPermissionsAndShare(Drawable drawable) {
-        // A request is made only when both permissions are missing; if either one is granted,
-        // sharing goes ahead directly.
-        if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // A request is made when either permission is missing; with both granted, sharing goes
+        // ahead directly.
+        if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // 202 must match the case in onRequestPermissionsResult, or the result is ignored.
             ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 202);
         } else {

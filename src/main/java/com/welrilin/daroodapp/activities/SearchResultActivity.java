@@ -134,13 +134,13 @@ public class SearchResultActivity extends AppCompatActivity {
 
 
     /**
-     * Asks for both storage permissions under request code 202 only when write and read are both
-     * missing. Otherwise it shares at once.
+     * Asks for both storage permissions under request code 202 when write or read is missing.
+     * Otherwise it shares at once.
      */
     private void checkPermissionAndShare(Drawable drawable) {
         int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int hasReadStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED && hasReadStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED || hasReadStoragePermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 202);
         } else {
             shareImage(drawable);
