@@ -87,7 +87,7 @@ public class CurlRenderer implements GLSurfaceView.Renderer {
     }
 
     @Override
-    public void onSurfaceChanged(GL10 gl, final int w, final int h) {
+    public synchronized void onSurfaceChanged(GL10 gl, final int w, final int h) {
         gl.glViewport(0, 0, w, h);
 
         viewWidth = w;
