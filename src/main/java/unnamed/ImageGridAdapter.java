@@ -9,6 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.welrilin.daroodapp.R;
+
 import java.util.List;
 
 /**
@@ -72,7 +74,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // Rows are recycled: a view is inflated only when none is passed in, and its holder is
         // stored as the tag.
         if (convertView == null) {
-            convertView = inflater.inflate(2131361842, parent, false);
+            convertView = inflater.inflate(R.layout.page_item, parent, false);
             holder = new ViewHolder(convertView);
 
             convertView.setTag(holder);
@@ -92,8 +94,8 @@ public class ImageGridAdapter extends BaseAdapter {
         private TextView textView;
 
         public ViewHolder(View view) {
-            imageView = (ImageView) view.findViewById(2131230828);
-            textView = (TextView) view.findViewById(2131230910);
+            imageView = (ImageView) view.findViewById(R.id.page_image);
+            textView = (TextView) view.findViewById(R.id.page_label);
         }
     }
 }

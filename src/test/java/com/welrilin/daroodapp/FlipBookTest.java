@@ -37,9 +37,9 @@ public class FlipBookTest {
         }
 
         View page = flipView.getSelectedView();
-        assertTrue(page.findViewById(2131230910) instanceof TextView);
-        assertEquals(R.drawable.darood_3, image(page, 2131230828));
+        assertTrue(page.findViewById(R.id.page_label) instanceof TextView);
+        assertEquals(R.drawable.darood_3, image(page, R.id.page_image));
         flipView.setSelection(2);
-        assertEquals(R.drawable.darood_5, image(flipView.getSelectedView(), 2131230828));
+        assertEquals(R.drawable.darood_5, image(flipView.getSelectedView(), R.id.page_image));
     }
 }

@@ -96,7 +96,7 @@ public class DaroodAdapter extends RecyclerView.Adapter<DaroodAdapter.DaroodView
         public DaroodViewHolder(View itemView) {
             super(itemView);
             photo = (ImageView) itemView.findViewById(R.id.icon);
-            numberView = (TextView) itemView.findViewById(2131230790);
+            numberView = (TextView) itemView.findViewById(R.id.darood_number);
             titleView = (TextView) itemView.findViewById(R.id.title);
 
             itemView.setOnClickListener(new View.OnClickListener() {
