@@ -114,12 +114,8 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
      * the next call tries again.
      */
     public Dao<Darood, Long> getDaroodDao() throws SQLException {
-        try {
-            if (daroodDao == null) {
-                daroodDao = DaoManager.createDao(connectionSource, Darood.class);
-            }
-        } catch (SQLException e) {
-            throw e;
+        if (daroodDao == null) {
+            daroodDao = DaoManager.createDao(connectionSource, Darood.class);
         }
         return daroodDao;
     }
@@ -129,12 +125,8 @@ public class DataBaseHelper extends OrmLiteSqliteOpenHelper {
      * Same caching and failure behaviour as getDaroodDao.
      */
     public Dao<BookmarkDarood, Long> getBookmarkDaroodDao() throws SQLException {
-        try {
-            if (bookmarDaroodDao == null) {
-                bookmarDaroodDao = DaoManager.createDao(connectionSource, BookmarkDarood.class);
-            }
-        } catch (SQLException e) {
-            throw e;
+        if (bookmarDaroodDao == null) {
+            bookmarDaroodDao = DaoManager.createDao(connectionSource, BookmarkDarood.class);
         }
         return bookmarDaroodDao;
     }
