@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.welrilin.daroodapp.R;
 import com.welrilin.daroodapp.domain.Darood;
@@ -18,7 +19,6 @@ import com.welrilin.daroodapp.domain.Darood;
 import java.util.ArrayList;
 
 import unnamed.DaroodRepository;
-import unnamed.pt;
 
 public class MainActivity extends AppCompatActivity {
     private AdView adView;
@@ -35,10 +35,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.main_activity);
 
         adView = this.findViewById(R.id.adView);
-        pt adRequest = new pt
-                .a()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest
+                .Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         container = (LinearLayout) findViewById(R.id.container);
 
