@@ -34,7 +34,7 @@ public class DatabaseClient {
         return this;
     }
 
-    public void save(cva<Void> callback) {
+    public void save(OnCompleteListener<Void> callback) {
         boolean saved = table != null && key != null;
         if (saved) {
             synchronized (tables) {
@@ -44,7 +44,7 @@ public class DatabaseClient {
                 tables.get(table).put(key, new HashMap<>(fields));
             }
         }
-        callback.a(new TaskResult<Void>(saved));
+        callback.onComplete(new TaskResult<Void>(saved));
     }
 
     /** The records of a table by key, as saved so far; empty for a table never written. */

@@ -10,8 +10,8 @@ import com.welrilin.daroodapp.R;
 
 import unnamed.DatabaseClient;
 import unnamed.DbConstants;
+import unnamed.OnCompleteListener;
 import unnamed.TaskResult;
-import unnamed.cva;
 
 public class Add extends AppCompatActivity {
     private EditText daroodNumberInput, daroodText;
@@ -42,9 +42,9 @@ public class Add extends AppCompatActivity {
                         .table(DbConstants.tableName)
                         .key(key)
                         .put("daroodNumber", daroodNumber)
-                        .save(new cva<Void>() {
+                        .save(new OnCompleteListener<Void>() {
                             @Override
-                            public void a(TaskResult<Void> result) {
+                            public void onComplete(TaskResult<Void> result) {
                                 Toast.makeText(Add.this, result.isSuccessful() ? "Done" : "Failed", Toast.LENGTH_SHORT).show();
                             }
                         });
