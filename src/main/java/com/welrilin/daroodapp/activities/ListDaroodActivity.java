@@ -1,6 +1,7 @@
 package com.welrilin.daroodapp.activities;
 
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.AsyncTask;
@@ -189,6 +190,26 @@ public class ListDaroodActivity extends AppCompatActivity {
                     outRect.top = spacing; // item top
                 }
             }
+        }
+    }
+
+    /**
+     * No constructor sets items or activity; both must be assigned before onClick runs, and item
+     * must be a valid index into items.
+     */
+    static class ItemSelectListener implements DialogInterface.OnClickListener {
+        CharSequence[] items;
+        ListDaroodActivity activity;
+
+        @Override
+        public void onClick(DialogInterface dialog, int item) {
+            String selectedItem = (String) items[item];
+            if (selectedItem.equalsIgnoreCase("Share")) {
+                Toast.makeText(activity, "Selected " + selectedItem, Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(activity, "Selected " + selectedItem, Toast.LENGTH_SHORT).show();
+            }
+
         }
     }
 }
