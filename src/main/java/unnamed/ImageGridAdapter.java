@@ -21,7 +21,8 @@ public class ImageGridAdapter extends BaseAdapter {
     private List<String> names;
     private AppCompatActivity activity;
     // Drawable resource ids, one per grid position.
-    private int[] imageResIds = new int[]{2131165323, 2131165348, 2131165359, 2131165364, 2131165375, 2131165385,
+    private int[] imageResIds = new int[]{R.drawable.darood_3, R.drawable.darood_1, R.drawable.darood_5,
+            R.drawable.darood_2, R.drawable.darood_4, 2131165385,
             2131165396, 2131165407, 2131165418, 2131165324, 2131165335, 2131165340, 2131165341, 2131165342, 2131165343,
             2131165344, 2131165345, 2131165346, 2131165347, 2131165349, 2131165350, 2131165351, 2131165352, 2131165353,
             2131165354, 2131165355, 2131165356, 2131165357, 2131165358, 2131165360, 2131165361, 2131165362, 2131165363,
