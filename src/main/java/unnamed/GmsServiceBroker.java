@@ -52,7 +52,6 @@ public interface GmsServiceBroker extends IInterface {
                             facilitatorPackageName = data.readString();
                             if (data.readInt() != 0) {
                                 extras = Bundle.CREATOR.createFromParcel(data);
-                                break;
                             }
                             break;
                         case 2:
@@ -77,7 +76,6 @@ public interface GmsServiceBroker extends IInterface {
                         case 43:
                             if (data.readInt() != 0) {
                                 extras = Bundle.CREATOR.createFromParcel(data);
-                                break;
                             }
                             break;
                         case 9:
@@ -88,7 +86,6 @@ public interface GmsServiceBroker extends IInterface {
                             sessionId = data.readString();
                             if (data.readInt() != 0) {
                                 extras = Bundle.CREATOR.createFromParcel(data);
-                                break;
                             }
                             break;
                         case 10:
@@ -99,7 +96,6 @@ public interface GmsServiceBroker extends IInterface {
                             binder = data.readStrongBinder();
                             if (data.readInt() != 0) {
                                 extras = Bundle.CREATOR.createFromParcel(data);
-                                break;
                             }
                             break;
                         case 20:
@@ -108,15 +104,12 @@ public interface GmsServiceBroker extends IInterface {
                             facilitatorPackageName = data.readString();
                             if (data.readInt() != 0) {
                                 extras = Bundle.CREATOR.createFromParcel(data);
-                                break;
                             }
                             break;
                         case 34:
                             facilitatorPackageName = data.readString();
                             break;
                     }
-                    // Arguments are positional: accountName lands in feProvidedPackageName and
-                    // sessionId in entryPoint. Keep this mapping when reordering parameters.
                     handleGetService(code, callbacks, version, packageName, facilitatorPackageName, scopes, extras, binder, accountName, sessionId);
                 } else {
                     // Code 47 uses the same presence-flag pattern, with an AuthAccountRequest.
@@ -126,10 +119,8 @@ public interface GmsServiceBroker extends IInterface {
                 // subclass must override the ones its codes use.
                 reply.writeNoException();
                 return true;
-            } else if (super.onTransact(code, data, reply, flags)) {
-                return true;
             } else {
-                return false;
+                return super.onTransact(code, data, reply, flags);
             }
         }
 
@@ -142,7 +133,7 @@ public interface GmsServiceBroker extends IInterface {
                 return null;
             }
             IInterface iin = o.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-            if (iin == null || !(iin instanceof GmsServiceBroker)) {
+            if (!(iin instanceof GmsServiceBroker)) {
                 return new GmsServiceBrokerProxy(o);
             }
             return (GmsServiceBroker) iin;
@@ -151,7 +142,7 @@ public interface GmsServiceBroker extends IInterface {
         /**
          * Default for every legacy code. Subclasses override this to serve those calls.
          */
-        protected void handleGetService(int action, GmsCallbacks callbacks, int gmsclientSupportedVersion, String packageName, String packageName1, String[] scopes, Bundle configBundle, IBinder authAccountBinder, String feProvidedPackageName, String entryPoint) throws RemoteException {
+        protected void handleGetService(int action, GmsCallbacks callbacks, int gmsclientSupportedVersion, String packageName, String facilitatorPackageName, String[] scopes, Bundle configBundle, IBinder authAccountBinder, String accountName, String sessionId) throws RemoteException {
             throw new UnsupportedOperationException();
         }
 
@@ -173,24 +164,24 @@ public interface GmsServiceBroker extends IInterface {
 
             @Override
             public final void getService(GmsCallbacks callback, ServiceRequest request) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
-                    obtain.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (request != null) {
-                        obtain.writeInt(1);
-                        request.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        request.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    this.binder.transact(46, obtain, obtain2, 0);
+                    this.binder.transact(46, data, reply, 0);
                     // Rethrows an exception that the remote side wrote into the reply.
-                    obtain2.readException();
+                    reply.readException();
                 } finally {
                     // Both parcels are recycled even when transact or readException throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
