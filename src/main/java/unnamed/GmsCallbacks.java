@@ -25,8 +25,8 @@ public interface GmsCallbacks extends IInterface {
         }
 
         public static class GmsCallbacksProxy extends BinderProxy implements GmsCallbacks {
-            GmsCallbacksProxy(IBinder injected) {
-                super(injected, "com.google.android.gms.common.internal.IGmsCallbacks");
+            GmsCallbacksProxy(IBinder remote) {
+                super(remote, "com.google.android.gms.common.internal.IGmsCallbacks");
             }
         }
     }

@@ -14,11 +14,11 @@ public interface GoogleCertificatesApi extends IInterface {
 
     ObjectWrapper getDefaultAccount() throws RemoteException;
 
-    boolean isAllowedPackage(String str, ObjectWrapper objectWrapper) throws RemoteException;
+    boolean isAllowedPackage(String packageName, ObjectWrapper certificate) throws RemoteException;
 
-    boolean isGoogleSignedCertificate(PackageCertificateRequest packageCertificateRequest, ObjectWrapper objectWrapper) throws RemoteException;
+    boolean isGoogleSignedCertificate(PackageCertificateRequest caller, ObjectWrapper certificate) throws RemoteException;
 
-    boolean isGoogleSignedPackage(String str, ObjectWrapper objectWrapper) throws RemoteException;
+    boolean isGoogleSignedPackage(String packageName, ObjectWrapper certificate) throws RemoteException;
 
     public static abstract class GoogleCertificatesApiStub extends BinderStub implements GoogleCertificatesApi {
         public static GoogleCertificatesApi asInterface(IBinder o) {
@@ -79,10 +79,10 @@ public interface GoogleCertificatesApi extends IInterface {
         }
 
         public static class GoogleCertificatesApiProxy extends BinderProxy implements GoogleCertificatesApi {
-            GoogleCertificatesApiProxy(IBinder injected) {
+            GoogleCertificatesApiProxy(IBinder remote) {
                 // This descriptor must equal the one queried in asInterface, or local lookups and
                 // remote checks will disagree.
-                super(injected, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
+                super(remote, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
             }
 
             @Override

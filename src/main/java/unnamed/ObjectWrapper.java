@@ -25,8 +25,8 @@ public interface ObjectWrapper extends IInterface {
         }
 
         public static class ObjectWrapperProxy extends BinderProxy implements ObjectWrapper {
-            ObjectWrapperProxy(IBinder injected) {
-                super(injected, "com.google.android.gms.dynamic.IObjectWrapper");
+            ObjectWrapperProxy(IBinder remote) {
+                super(remote, "com.google.android.gms.dynamic.IObjectWrapper");
             }
         }
     }

@@ -42,8 +42,8 @@ public interface ResolveAccountCallbacks extends IInterface {
         }
 
         public static class ResolveAccountCallbacksProxy extends BinderProxy implements ResolveAccountCallbacks {
-            ResolveAccountCallbacksProxy(IBinder injected) {
-                super(injected, "com.google.android.gms.common.internal.IResolveAccountCallbacks");
+            ResolveAccountCallbacksProxy(IBinder remote) {
+                super(remote, "com.google.android.gms.common.internal.IResolveAccountCallbacks");
             }
 
             @Override

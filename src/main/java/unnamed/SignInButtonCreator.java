@@ -10,9 +10,9 @@ public interface SignInButtonCreator extends IInterface {
      * Binder interface that builds a sign-in button. The context and the result cross the boundary
      * wrapped in binders.
      */
-    ObjectWrapper createSignInButton(ObjectWrapper objectWrapper, int size, int color) throws RemoteException;
+    ObjectWrapper createSignInButton(ObjectWrapper context, int size, int color) throws RemoteException;
 
-    ObjectWrapper createSignInButtonWithOptions(ObjectWrapper objectWrapper, SignInButtonConfig signInButtonConfig) throws RemoteException;
+    ObjectWrapper createSignInButtonWithOptions(ObjectWrapper context, SignInButtonConfig options) throws RemoteException;
 
     public static abstract class SignInButtonCreatorStub extends BinderStub implements SignInButtonCreator {
         public static SignInButtonCreator asInterface(IBinder o) {
@@ -52,8 +52,8 @@ public interface SignInButtonCreator extends IInterface {
         }
 
         public static class SignInButtonCreatorProxy extends BinderProxy implements SignInButtonCreator {
-            SignInButtonCreatorProxy(IBinder injected) {
-                super(injected, "com.google.android.gms.common.internal.ISignInButtonCreator");
+            SignInButtonCreatorProxy(IBinder remote) {
+                super(remote, "com.google.android.gms.common.internal.ISignInButtonCreator");
             }
 
             @Override
