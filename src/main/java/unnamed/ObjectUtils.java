@@ -17,13 +17,8 @@ public final class ObjectUtils {
         }
 
         public final ToStringHelper add(String name, Object value) {
-            List<String> list = this.values;
             // name must be non-null; a null value is allowed and renders as "null".
-            String valueOf = String.valueOf(Preconditions.checkNotNull((Object) name));
-            String valueOf2 = String.valueOf(value);
-            // The capacity is the exact entry length, name + '=' + value: "id" and "42" give 5 for
-            // "id=42".
-            list.add(new StringBuilder((valueOf.length() + 1) + valueOf2.length()).append(valueOf).append("=").append(valueOf2).toString());
+            this.values.add(Preconditions.checkNotNull(name) + "=" + value);
             return this;
         }
 
