@@ -186,19 +186,17 @@ public class DetailActivity extends AppCompatActivity {
      * the provider's configured paths.
      */
     public Uri saveBitmap(Drawable drawable) {
-        File file = null;
         Uri uri = null;
         if(drawable instanceof BitmapDrawable) {
             Bitmap bmpFinal = ((BitmapDrawable) drawable).getBitmap();
             try {
-                File pictureFileDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                         "share_image_" + System
                                 .currentTimeMillis() + ".png");
-                file = pictureFileDir;
                 // Creates the Downloads folder if it does not exist yet, so the stream can be
                 // opened.
-                pictureFileDir.getParentFile().mkdirs();
-                FileOutputStream fos = new FileOutputStream(pictureFileDir);
+                file.getParentFile().mkdirs();
+                FileOutputStream fos = new FileOutputStream(file);
                 // PNG is lossless, so the quality value 90 has no effect here.
                 bmpFinal.compress(Bitmap.CompressFormat.PNG, 90, fos);
                 fos.close();
