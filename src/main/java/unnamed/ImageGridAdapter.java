@@ -95,8 +95,8 @@ public class ImageGridAdapter extends BaseAdapter {
         private TextView textView;
 
         public ViewHolder(View view) {
-            imageView = (ImageView) view.findViewById(R.id.page_image);
-            textView = (TextView) view.findViewById(R.id.page_label);
+            imageView = view.findViewById(R.id.page_image);
+            textView = view.findViewById(R.id.page_label);
         }
     }
 }

@@ -53,7 +53,7 @@ public class BookMarkActivity extends AppCompatActivity {
             View dialogLayout = inflater.inflate(R.layout.intro_layout_bookmark, null);
             final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            Button introButton = (Button) dialogLayout.findViewById(R.id.introButton);
+            Button introButton = dialogLayout.findViewById(R.id.introButton);
             introButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -155,7 +155,7 @@ public class BookMarkActivity extends AppCompatActivity {
 
                 layoutManager = new LinearLayoutManager(BookMarkActivity.this, LinearLayoutManager.HORIZONTAL, false);
 
-                recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+                recyclerView = findViewById(R.id.recyclerView);
                 recyclerView.setLayoutManager(layoutManager);
                 adapter = new BookmarkDaroodAdapter(bookmarks, BookMarkActivity.this);
                 // The view cache is as large as the list, so cards scrolled out of view are kept

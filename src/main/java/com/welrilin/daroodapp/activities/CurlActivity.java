@@ -22,7 +22,7 @@ public class CurlActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.curl_activity);
 
-        flipView = (FlipViewController) findViewById(R.id.flipView);
+        flipView = findViewById(R.id.flipView);
 
         ArrayList<Darood> daroods = new DaroodRepository(this).getAllDaroods();
 

@@ -59,7 +59,7 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_curl_card_layout);
 
-        recyclerView = (RecyclerView) findViewById(R.id.cardRecyclerView);
+        recyclerView = findViewById(R.id.cardRecyclerView);
 
         prefs = new PrefsManager(this);
 
@@ -70,7 +70,7 @@ public class DetailActivity extends AppCompatActivity {
             View dialogLayout = inflater.inflate(R.layout.intro_layout, null);
             final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            Button introButton = (Button) dialogLayout.findViewById(R.id.introButton);
+            Button introButton = dialogLayout.findViewById(R.id.introButton);
             introButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

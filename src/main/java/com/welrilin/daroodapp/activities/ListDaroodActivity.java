@@ -96,7 +96,7 @@ public class ListDaroodActivity extends AppCompatActivity {
                 Log.d("afterSort", daroods.toString());
 
 
-                recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+                recyclerView = findViewById(R.id.recyclerView);
                 recyclerView.setLayoutManager(new GridLayoutManager(ListDaroodActivity.this, 2));
 
                 // Two columns with 10dp gaps, including the outer edges of the grid.

@@ -40,9 +40,9 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
 
-        container = (LinearLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
 
-        listCard = (CardView) findViewById(R.id.listCard);
+        listCard = findViewById(R.id.listCard);
         listCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        curlCard = (CardView) findViewById(R.id.curlCard);
+        curlCard = findViewById(R.id.curlCard);
         curlCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        bookmarkCard = (CardView) findViewById(R.id.bookmarkCard);
+        bookmarkCard = findViewById(R.id.bookmarkCard);
         bookmarkCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        searchCard = (CardView) findViewById(R.id.searchCard);
+        searchCard = findViewById(R.id.searchCard);
         searchCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Search Darood");
         final View dialogView = getLayoutInflater().inflate(R.layout.search_dialog_layout, null);
-        final TextInputLayout inputLayout = (TextInputLayout) dialogView.findViewById(R.id.textInput);
+        final TextInputLayout inputLayout = dialogView.findViewById(R.id.textInput);
         builder.setView(dialogView);
         builder.setPositiveButton("Search", new DialogInterface.OnClickListener() {
             @Override

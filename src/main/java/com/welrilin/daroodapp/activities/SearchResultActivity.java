@@ -51,9 +51,9 @@ public class SearchResultActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_result_item);
-        titleView = (TextView) findViewById(R.id.title);
-        numberView = (TextView) findViewById(R.id.darood_number);
-        shareButton = (ImageView) findViewById(R.id.image_share);
+        titleView = findViewById(R.id.title);
+        numberView = findViewById(R.id.darood_number);
+        shareButton = findViewById(R.id.image_share);
         // Drawables loaded from the same resource share one ConstantState, so matching states mean
         // the placeholder is still on screen.
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class SearchResultActivity extends AppCompatActivity {
                 }
             }
         });
-        bookmarkButton = (ImageView) findViewById(R.id.image_bookmark);
+        bookmarkButton = findViewById(R.id.image_bookmark);
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class SearchResultActivity extends AppCompatActivity {
 
         // Assigned after the listeners are attached; they only read photoView when tapped, and by
         // then it is set.
-        photoView = (PhotoView) findViewById(R.id.img);
+        photoView = findViewById(R.id.img);
 
         Intent intent = getIntent();
         // Falls back to 0 when the extra is absent.

@@ -94,10 +94,10 @@ public class BookmarkDaroodAdapter extends RecyclerView.Adapter<BookmarkDaroodAd
 
         public BookmarkViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            daroodNumber = (TextView) itemView.findViewById(R.id.darood_number);
-            photo = (PhotoView) itemView.findViewById(R.id.img);
-            removeButton = (ImageView) itemView.findViewById(R.id.btn_bookmark_remove);
+            title = itemView.findViewById(R.id.title);
+            daroodNumber = itemView.findViewById(R.id.darood_number);
+            photo = itemView.findViewById(R.id.img);
+            removeButton = itemView.findViewById(R.id.btn_bookmark_remove);
 
             removeButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -95,9 +95,9 @@ public class DaroodAdapter extends RecyclerView.Adapter<DaroodAdapter.DaroodView
 
         public DaroodViewHolder(View itemView) {
             super(itemView);
-            photo = (ImageView) itemView.findViewById(R.id.icon);
-            numberView = (TextView) itemView.findViewById(R.id.darood_number);
-            titleView = (TextView) itemView.findViewById(R.id.title);
+            photo = itemView.findViewById(R.id.icon);
+            numberView = itemView.findViewById(R.id.darood_number);
+            titleView = itemView.findViewById(R.id.title);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

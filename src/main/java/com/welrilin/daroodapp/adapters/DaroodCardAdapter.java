@@ -104,11 +104,11 @@ public class DaroodCardAdapter extends RecyclerView.Adapter<DaroodCardAdapter.Ca
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            daroodNumber = (TextView) itemView.findViewById(R.id.darood_number);
-            photo = (PhotoView) itemView.findViewById(R.id.img);
-            bookmarkButton = (ImageView) itemView.findViewById(R.id.image_bookmark);
-            shareButton = (ImageView) itemView.findViewById(R.id.image_share);
+            title = itemView.findViewById(R.id.title);
+            daroodNumber = itemView.findViewById(R.id.darood_number);
+            photo = itemView.findViewById(R.id.img);
+            bookmarkButton = itemView.findViewById(R.id.image_bookmark);
+            shareButton = itemView.findViewById(R.id.image_share);
 
             // Drawables from the same resource share one ConstantState, so matching states mean
             // the placeholder is still shown.
