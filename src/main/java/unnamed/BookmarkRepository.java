@@ -97,10 +97,10 @@ public class BookmarkRepository {
             helper=OpenHelperManager.getHelper(context,DataBaseHelper.class);
 
             List<BookmarkDarood> daroodList = helper.getBookmarkDaroodDao().queryBuilder().where().eq("id", id).query();
-            Iterator iterator=daroodList.iterator();
+            Iterator<BookmarkDarood> iterator=daroodList.iterator();
             // Keeps the last match.
             while (iterator.hasNext()){
-                dbDarood=(BookmarkDarood)iterator.next();
+                dbDarood=iterator.next();
             }
             OpenHelperManager.releaseHelper();
 

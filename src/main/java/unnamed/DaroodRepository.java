@@ -89,10 +89,10 @@ public class DaroodRepository {
             helper=OpenHelperManager.getHelper(context,DataBaseHelper.class);
 
             List<Darood> daroodList = helper.getDaroodDao().queryBuilder().where().eq("id", id).query();
-            Iterator iterator=daroodList.iterator();
+            Iterator<Darood> iterator=daroodList.iterator();
             // Keeps the last match.
             while (iterator.hasNext()){
-                dbDarood=(Darood)iterator.next();
+                dbDarood=iterator.next();
             }
             OpenHelperManager.releaseHelper();
 
